@@ -27,7 +27,7 @@ public class Main extends JavaPlugin{
 		
 		// getCommand returns null for a name not declared in plugin.yml. Both commands must be
 		// declared there, or enabling fails here with a NullPointerException.
-		getCommand("cdisk").setExecutor(new Command_Disk(this));
+		getCommand("cdisks").setExecutor(new Command_Disk(this));
 		getCommand("givedisk").setExecutor(new Command_GiveDisk(this));
 		
 		//Start of records
