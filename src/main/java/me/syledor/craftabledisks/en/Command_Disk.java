@@ -87,63 +87,63 @@ public class Command_Disk implements CommandExecutor {
 						// args[1] is logged exactly as typed, so the log shows the alias and
 						// casing used (e.g. "ELEVEN" rather than "11"). Spawns are logged at
 						// warning level, while ingredient handouts below are not logged at all.
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("11")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 11" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_11));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("eleven")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 11" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_11));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("ward")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Ward" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_10));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("strad")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Strad" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_9));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("stal")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Stal" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_8));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("mellohi")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Mellohi" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_7));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("mall")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Mall" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_6));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("far")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Far" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_5));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("chirp")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Chirp" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_4));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("blocks")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Blocks" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.RECORD_3));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("13")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 13" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("thirteen")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 13" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("cat")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Cat" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.GREEN_RECORD));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + " record!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + " record!");
 					} else if (args[1].equalsIgnoreCase("jukebox")) {
 						player.sendMessage(ChatColor.YELLOW + "You were given a" + ChatColor.RED + " Jukebox" + ChatColor.YELLOW + "!");
 						player.getInventory().addItem(new ItemStack(Material.JUKEBOX));
-						Bukkit.getLogger().warning(sender.getName() + "has spawned in a " + args[1] + "!");
+						Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[1] + "!");
 					} else {
 						// The click-to-suggest part ends after "for a list of ". The closing "
 						// disks!" is sent as a separate chat message, so it appears on its own
