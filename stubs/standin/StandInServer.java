@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -203,8 +204,8 @@ public class StandInServer implements Server {
 	}
 
 	@Override
-	public void clearRecipes() {
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator() {
+		return recipes.iterator();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package org.bukkit;
 
+import java.util.Iterator;
+
 import org.bukkit.command.PluginCommand;
 import org.bukkit.inventory.Recipe;
 
@@ -11,7 +13,7 @@ public interface Server {
 
 	boolean addRecipe(Recipe recipe);
 
-	void clearRecipes();
+	Iterator<Recipe> recipeIterator();
 
 	PluginCommand getPluginCommand(String name);
 }

@@ -30,6 +30,11 @@ public class ShapedRecipe implements Recipe {
 	}
 
 	@Override
+	public ItemStack getResult() {
+		return result;
+	}
+
+	@Override
 	public String toString() {
 		StringBuilder text = new StringBuilder(result + " = shaped");
 		for (String row : rows) {

@@ -23,6 +23,11 @@ public class ShapelessRecipe implements Recipe {
 	}
 
 	@Override
+	public ItemStack getResult() {
+		return result;
+	}
+
+	@Override
 	public String toString() {
 		return result + " = shapeless " + ingredients;
 	}

@@ -27,6 +27,11 @@ public class GiveDisk implements CommandExecutor {
      * givedisk or the sender lacks craftabledisks.give.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // Console and command blocks get only this message, since a disc needs a player inventory.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("You must be a player to perform this command!");
+            return true;
+        }
         Player player = (Player) sender;
 
         if (cmd.getName().equalsIgnoreCase("givedisk") && sender.hasPermission("craftabledisks.give")) {

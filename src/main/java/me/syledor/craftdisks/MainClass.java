@@ -1,8 +1,11 @@
 package me.syledor.craftdisks;
 
+import java.util.Iterator;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -144,7 +147,13 @@ public class MainClass extends JavaPlugin {
 		getLogger().info("Craftable Disks > Disabling the plugin...");
 		getLogger().info("Craftable Disks > Plugin Disabled!");
 
-		// Clear Recipes on Disable
-		Bukkit.getServer().clearRecipes();
+		// Remove this plugin's disc and shapeless jukebox recipes on Disable
+		Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+		while (recipes.hasNext()) {
+			Recipe recipe = recipes.next();
+			if (recipe.getResult().getType().isRecord() || recipe instanceof ShapelessRecipe && recipe.getResult().getType() == Material.JUKEBOX) {
+				recipes.remove();
+			}
+		}
 	}
 }

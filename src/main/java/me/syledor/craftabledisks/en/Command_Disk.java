@@ -26,8 +26,12 @@ public class Command_Disk implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The sender is cast to Player with no check, so every branch below assumes a player.
-		// Inventories, permissions and clickable FancyMessage output all go through it.
+		// Console and command blocks get only this message, since every branch below assumes a
+		// player: inventories, permissions and clickable FancyMessage output all go through it.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("You must be a player to perform this command!");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		// Only the "cdisks" command is handled here. The name comparison ignores case, like every

@@ -1,8 +1,11 @@
 package me.syledor.craftabledisks.en;
 
+import java.util.Iterator;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -267,9 +270,15 @@ public class Main extends JavaPlugin{
 		getLogger().info("Craftable Disks > Clearing the recipes...");
 		getLogger().info("Craftable Disks > Disabling the plugin...");
 		getLogger().info("Craftable Disks > Plugin Disabled!");
-		// clearRecipes removes every recipe on the server, including vanilla ones and those of
-		// other plugins, not only the ones added in onEnable.
-		Bukkit.getServer().clearRecipes();
+		// Only the recipes added in onEnable are removed: the disc ones (the server has no disc
+		// recipe of its own) and the shapeless jukebox ones (its own jukebox recipe is shaped).
+		Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+		while (recipes.hasNext()) {
+			Recipe recipe = recipes.next();
+			if (recipe.getResult().getType().isRecord() || recipe instanceof ShapelessRecipe && recipe.getResult().getType() == Material.JUKEBOX) {
+				recipes.remove();
+			}
+		}
 	}
 	
 }

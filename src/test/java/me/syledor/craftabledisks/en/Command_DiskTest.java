@@ -91,7 +91,7 @@ class Command_DiskTest {
 	}
 
 	@Test
-	void versionAboutAndVerShowTheVersionWithoutAnyPermission() throws Exception {
+	void versionAboutAndVerShowTheVersionWithoutAnyPermissionButOnlyToAPlayer() throws Exception {
 		StandInServer server = new StandInServer();
 		server.type("/cdisks version");
 		server.type("/cdisks about");
@@ -103,6 +103,7 @@ class Command_DiskTest {
 		assertTrue(messages.get(2).contains(click("open_url", "http://plugin-site.example/")));
 		assertEquals(messages.subList(0, 3), messages.subList(3, 6));
 		assertEquals(messages.subList(0, 3), messages.subList(6, 9));
+		assertEquals("[Console] You must be a player to perform this command!" + System.lineSeparator(), Console.type(server, "cdisks version"));
 	}
 
 	@Test

@@ -3,8 +3,6 @@ package me.syledor.craftabledisks.en;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,15 +42,7 @@ class Command_GiveDiskTest {
 		assertEquals("§c disks!", messages.get(3));
 		assertEquals("§cYou do not have the permissions to perform this command!", messages.get(4));
 
-		PrintStream standardOut = System.out;
-		ByteArrayOutputStream console = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(console, true, "UTF-8"));
-		try {
-			server.type("givedisk wait");
-		} finally {
-			System.setOut(standardOut);
-		}
-		assertEquals("[Console] You must be a player to perform this command!" + System.lineSeparator(), console.toString("UTF-8"));
+		assertEquals("[Console] You must be a player to perform this command!" + System.lineSeparator(), Console.type(server, "givedisk wait"));
 		assertTrue(server.inventory().isEmpty());
 	}
 }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.jupiter.api.Test;
 
 import standin.StandInServer;
@@ -13,7 +17,7 @@ import standin.StandInServer;
 class MainTest {
 
 	@Test
-	void enablingAddsTwelveDiscAndTwelveJukeboxRecipesAndDisablingClearsThem() throws Exception {
+	void enablingAddsTwelveDiscAndTwelveJukeboxRecipesAndDisablingRemovesOnlyThem() throws Exception {
 		StandInServer server = new StandInServer();
 		String[][] discs = { { "RECORD_12", "D", "DIAMOND" }, { "RECORD_11", "O", "OBSIDIAN" }, { "RECORD_10", "E", "ENDER_PEARL" },
 				{ "RECORD_9", "Q", "QUARTZ" }, { "RECORD_8", "I", "INK_SACK" }, { "RECORD_7", "G", "GHAST_TEAR" },
@@ -28,7 +32,10 @@ class MainTest {
 		}
 		assertEquals(expected, server.recipes());
 
+		ShapedRecipe serversOwn = new ShapedRecipe(new ItemStack(Material.JUKEBOX)).shape("WWW", "WDW", "WWW")
+				.setIngredient('W', Material.WOOD).setIngredient('D', Material.DIAMOND);
+		Bukkit.getServer().addRecipe(serversOwn);
 		server.stop();
-		assertEquals(Collections.emptyList(), server.recipes());
+		assertEquals(Collections.singletonList(serversOwn.toString()), server.recipes());
 	}
 }
