@@ -55,7 +55,7 @@ public class Command_GiveDisk
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Wait" + ChatColor.YELLOW + "!");
             // Each branch gives a single disk. The chat name, the Material and the log line must
             // be kept in step when a disk is added or renamed.
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_12) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_12));
             // The argument is logged as the player typed it, so "WAIT" and "wait" both land here
             // with different log text.
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
@@ -63,55 +63,55 @@ public class Command_GiveDisk
           else if (args[0].equalsIgnoreCase("11"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 11" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_11) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_11));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("ward"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Ward" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_10) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_10));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("strad"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Strad" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_9) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_9));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("stal"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Stal" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_8) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_8));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("mellohi"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Mellohi" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_7) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_7));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("mall"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Mall" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_6) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_6));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("far"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Far" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_5) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_5));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("chirp"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Chirp" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_4) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_4));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("blocks"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Blocks" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.RECORD_3) });
+            player.getInventory().addItem(new ItemStack(Material.RECORD_3));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("13"))
@@ -119,13 +119,13 @@ public class Command_GiveDisk
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " 13" + ChatColor.YELLOW + "!");
             // "13" maps to GOLD_RECORD and "cat" to GREEN_RECORD, the same pairing the crafting
             // recipes in Main use.
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.GOLD_RECORD) });
+            player.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else if (args[0].equalsIgnoreCase("cat"))
           {
             player.sendMessage(ChatColor.YELLOW + "You were given the record" + ChatColor.RED + " Cat" + ChatColor.YELLOW + "!");
-            player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.GREEN_RECORD) });
+            player.getInventory().addItem(new ItemStack(Material.GREEN_RECORD));
             Bukkit.getLogger().warning(sender.getName() + " has spawned in a " + args[0] + " record!");
           }
           else
